@@ -45,11 +45,12 @@ public class ScriptIntrinsicBlur {
 				int start = line * lineStep + channel;
 				for (int i = 0; i < length; i++) {
 					int sum = 0;
+					int first = Math.max(0, i - r);
 					int last = Math.min(length - 1, i + r);
-					for (int k = Math.max(0, i - r); k <= last; k++) {
+					for (int k = first; k <= last; k++) {
 						sum += from[start + k * step] & 0xFF;
 					}
-					to[start + i * step] = (byte) (sum / (last - Math.max(0, i - r) + 1));
+					to[start + i * step] = (byte) (sum / (last - first + 1));
 				}
 			}
 		}
