@@ -41,4 +41,10 @@ public class Allocation {
 	public void copyTo(Bitmap bitmap) {
 		bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(bytes));
 	}
+
+	/**
+	 * Nothing native to free on the CPU.
+	 */
+	public void destroy() {
+	}
 }

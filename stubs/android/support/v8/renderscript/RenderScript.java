@@ -11,4 +11,10 @@ public class RenderScript {
 	public static RenderScript create(Context context) {
 		return new RenderScript();
 	}
+
+	/**
+	 * Nothing native to free on the CPU.
+	 */
+	public void destroy() {
+	}
 }

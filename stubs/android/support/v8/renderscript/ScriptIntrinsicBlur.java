@@ -55,4 +55,10 @@ public class ScriptIntrinsicBlur {
 			}
 		}
 	}
+
+	/**
+	 * Nothing native to free on the CPU.
+	 */
+	public void destroy() {
+	}
 }

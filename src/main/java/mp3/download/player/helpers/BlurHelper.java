@@ -28,7 +28,7 @@ public final class BlurHelper{
 
     public static Drawable blurBitmap(Bitmap sentBitmap, Context context) {
 
-        // A new RenderScript context is created on every call.
+        // A new RenderScript context is created on every call and destroyed before it returns.
         RenderScript rs = RenderScript.create(context);
 
         final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -60,6 +60,10 @@ public final class BlurHelper{
 
         //save generated image in sentBitmap
         output.copyTo(sentBitmap);
+        input.destroy();
+        output.destroy();
+        script.destroy();
+        rs.destroy();
 
         return new BitmapDrawable(context.getResources(),sentBitmap);
 
