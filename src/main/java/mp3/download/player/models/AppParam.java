@@ -44,13 +44,9 @@ public class AppParam implements Parcelable{
     @Expose
     @SerializedName("after_search")
     private int afterSearch;
-    /**
-     * The field name differs from its JSON key, "mainscr_banner". Only the annotation links the
-     * two.
-     */
     @Expose
     @SerializedName("mainscr_banner")
-    private int mainSrcBanner;
+    private int mainScrBanner;
     @Expose
     @SerializedName("main_plakat")
     private int mainPlakat;
@@ -81,7 +77,7 @@ public class AppParam implements Parcelable{
         afterPlay = in.readInt();
         afterDownload = in.readInt();
         afterSearch = in.readInt();
-        mainSrcBanner = in.readInt();
+        mainScrBanner = in.readInt();
         mainPlakat = in.readInt();
         buttonShow = in.readInt();
         buttonTitle = in.readString();
@@ -184,12 +180,12 @@ public class AppParam implements Parcelable{
     }
 
 
-    public int getMainSrcBanner() {
-        return mainSrcBanner;
+    public int getMainScrBanner() {
+        return mainScrBanner;
     }
 
-    public void setMainSrcBanner(int mainSrcBanner) {
-        this.mainSrcBanner = mainSrcBanner;
+    public void setMainScrBanner(int mainScrBanner) {
+        this.mainScrBanner = mainScrBanner;
     }
 
     public int getMainPlakat() {
@@ -254,7 +250,7 @@ public class AppParam implements Parcelable{
         dest.writeInt(afterPlay);
         dest.writeInt(afterDownload);
         dest.writeInt(afterSearch);
-        dest.writeInt(mainSrcBanner);
+        dest.writeInt(mainScrBanner);
         dest.writeInt(mainPlakat);
         dest.writeInt(buttonShow);
         dest.writeString(buttonTitle);
@@ -276,7 +272,7 @@ public class AppParam implements Parcelable{
                 ", afterPlay=" + afterPlay +
                 ", afterDownload=" + afterDownload +
                 ", afterSearch=" + afterSearch +
-                ", mainSrcBanner=" + mainSrcBanner +
+                ", mainScrBanner=" + mainScrBanner +
                 ", mainPlakat=" + mainPlakat +
                 ", buttonShow=" + buttonShow +
                 ", buttonTitle='" + buttonTitle + '\'' +

@@ -27,7 +27,7 @@ public class ModelsTest {
 	public void appParamReadsJsonKeysAndKeepsEveryFieldThroughAParcel() {
 		AppParam some = new Gson().fromJson("{\"a_sett\":2,\"mainscr_banner\":5,\"button_title\":\"Go\"}", AppParam.class);
 		assertEquals(2, some.getASett());
-		assertEquals(5, some.getMainSrcBanner());
+		assertEquals(5, some.getMainScrBanner());
 		assertEquals("Go", some.getButtonTitle());
 		assertEquals(0, some.getStatus());
 		assertNull(some.getMobId());
